@@ -20,14 +20,14 @@ public class CarService {
 	
 	@PostConstruct
 	public void init() {
-		List<Car> carList1 = new ArrayList<Car>();
-		carList1.add(new Car(101, "XE", "Jaguar", 12000.00, "luxury"));
-		carList1.add(new Car(102, "XF", "Jaguar", 16000.00, "luxury"));
-		List<Car> carList2 = new ArrayList<Car>();
-		carList2.add(new Car(103, "XCA", "Jaguar", 18000.00, "sports"));
+		List<Car> luxuryCars = new ArrayList<Car>();
+		luxuryCars.add(new Car(101, "XE", "Jaguar", 12000.00, "luxury"));
+		luxuryCars.add(new Car(102, "XF", "Jaguar", 16000.00, "luxury"));
+		List<Car> sportsCars = new ArrayList<Car>();
+		sportsCars.add(new Car(103, "XCA", "Jaguar", 18000.00, "sports"));
 		// These keys are the only types readAllByType can find.
-		inMemoryDB.put("luxury", carList1);
-		inMemoryDB.put("sports", carList2);
+		inMemoryDB.put("luxury", luxuryCars);
+		inMemoryDB.put("sports", sportsCars);
 	}
 	
 	public Collection<List<Car>>  readAll() {
